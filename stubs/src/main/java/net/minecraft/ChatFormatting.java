@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's text formatting codes.
+package net.minecraft;
+
+public enum ChatFormatting {
+    GRAY,
+    RED
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's tooltip: shown only while a widget is hovered, which no run here does.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.network.chat.Component;
+
+public class Tooltip {
+    public static Tooltip create(Component message) {
+        return new Tooltip();
+    }
+}
