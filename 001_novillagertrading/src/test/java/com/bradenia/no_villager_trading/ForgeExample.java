@@ -22,7 +22,7 @@ public class ForgeExample {
         ModLoadingContext context = new ModLoadingContext(Constants.MOD_ID);
         new NoVillagerTradingForge();
         MinecraftForge.EVENT_BUS.register(ConfigForge.class);
-        context.loadConfigs(configFolder);
+        context.loadConfigs(configFolder, MinecraftForge.EVENT_BUS::post);
         return context;
     }
 

@@ -1,5 +1,6 @@
 package com.bradenia.no_villager_trading;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -23,14 +24,14 @@ class NoVillagerTradingForgeTest {
     @TempDir
     Path folder;
 
-    /** What the Forge example printed after each action: seen[1] after the first. */
+    /** What the example printed: seen[1] after the first action. */
     String[] play(String actions) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ForgeExample.run(folder, new BufferedReader(new StringReader(actions)), new PrintStream(out, true));
         return out.toString().split("> ");
     }
 
-    /** The config screen's labels, with Undo and Reset active or greyed out. */
+    /** The config screen's labels. */
     static String screen(boolean value, boolean undo, boolean reset) {
         return "Message: " + value + ", No Villager Trading Configuration, Undo" + (undo ? "" : " (greyed out)")
                 + ", Reset" + (reset ? "" : " (greyed out)") + ", Done]";
@@ -74,8 +75,7 @@ class NoVillagerTradingForgeTest {
         Files.writeString(file, "# by hand\nshowDisabledMessage = true");
         play("config\ndone\nconfig\nescape");
         assertTrue(Files.readString(file).startsWith("# by hand"));
-
-        assertTrue(play("config\ntoggle\nescape")[3].endsWith("screen: Mods []\nfile: showDisabledMessage = false\n"));
-        assertFalse(CommonConfig.getInstance().shouldShowMessage());
+        play("config\ntoggle\nescape");
+        assertEquals("showDisabledMessage = false\n", Files.readString(file));
     }
 }

@@ -21,10 +21,10 @@ public class NeoForgeExample {
     public static ModContainer start(Path configFolder) throws Exception {
         Villager.applyMixins("no_villager_trading.mixins.json");
         IEventBus bus = BusBuilder.builder().build();
-        ModContainer container = new ModContainer(Constants.MOD_ID, bus);
+        ModContainer container = new ModContainer(Constants.MOD_ID);
         new NoVillagerTradingNeoForge(bus, container);
         bus.register(ConfigNeoForge.class);
-        container.loadConfigs(configFolder);
+        container.loadConfigs(configFolder, bus::post);
         return container;
     }
 

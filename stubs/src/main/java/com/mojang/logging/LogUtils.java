@@ -1,4 +1,4 @@
-// Stand-in for Mojang's logging helper: hands on to SLF4J with the caller's class as the logger name.
+// Stand-in for Mojang's logging helper: hands on to SLF4J.
 package com.mojang.logging;
 
 import org.slf4j.Logger;

@@ -1,4 +1,4 @@
-// Stand-in for the game client: opens and closes screens, and plays the player's side of the examples.
+// Stand-in for the game client: opens screens, and plays the player's side of the examples.
 package net.minecraft.client;
 
 import java.io.BufferedReader;
@@ -48,10 +48,19 @@ public class Minecraft {
                 setScreen(configScreen.apply(modList));
             } else if (action.equals("reload")) {
                 reload.run();
-            } else if (List.of("toggle", "undo", "reset", "done", "escape").contains(action)) {
-                press(action);
-            } else {
-                out.println("unknown action: trade, config, toggle, undo, reset, done, escape or reload");
+            } else if (action.equals("escape") && screen != null) {
+                screen.onClose();
+            } else if (List.of("toggle", "undo", "reset", "done").contains(action)) {
+                // Clicks the button so labelled; toggle is the option in the screen's list.
+                for (Renderable widget : screen == null ? List.<Renderable>of() : screen.children()) {
+                    if (widget instanceof ContainerObjectSelectionList<?> list && action.equals("toggle")) {
+                        ((Button) list.children().get(0).children().get(0)).click();
+                    } else if (widget instanceof Button button && button.getMessage().getString().equalsIgnoreCase(action)) {
+                        button.click();
+                    }
+                }
+            } else if (!action.equals("escape")) {
+                out.println("unknown action");
                 continue;
             }
             Component message = player.lastMessage;
@@ -65,21 +74,6 @@ public class Minecraft {
                     + message.getStyle() + (player.onActionBar ? ", action bar)" : ")"))
                     + "\ntrading: " + (villager.getTradingPlayer() == player ? "open" : "closed")
                     + "\nscreen: " + shown + "\nfile: " + String.join("; ", Files.readAllLines(configFile)));
-        }
-    }
-
-    /** Presses Escape, or clicks the button so labelled; toggle is the option in the screen's list. */
-    private void press(String action) {
-        if (screen != null && action.equals("escape")) {
-            screen.onClose();
-            return;
-        }
-        for (Renderable widget : screen == null ? List.<Renderable>of() : screen.children()) {
-            if (widget instanceof ContainerObjectSelectionList<?> list && action.equals("toggle")) {
-                ((Button) list.children().get(0).children().get(0)).click();
-            } else if (widget instanceof Button button && button.getMessage().getString().equalsIgnoreCase(action)) {
-                button.click();
-            }
         }
     }
 }

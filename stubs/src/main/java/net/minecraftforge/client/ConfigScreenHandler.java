@@ -1,4 +1,4 @@
-// Stand-in for Forge's ConfigScreenHandler: the config-screen factory the mods list asks a mod for.
+// Stand-in for Forge's ConfigScreenHandler.
 package net.minecraftforge.client;
 
 import java.util.function.BiFunction;

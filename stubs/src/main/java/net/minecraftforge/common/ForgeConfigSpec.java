@@ -1,4 +1,4 @@
-// Stand-in for Forge's config spec: boolean entries, read from and saved to a file of "key = value" lines.
+// Stand-in for Forge's config spec: boolean values in a file of "key = value" lines.
 package net.minecraftforge.common;
 
 import java.io.IOException;
@@ -20,7 +20,7 @@ public class ForgeConfigSpec {
         this.values = values;
     }
 
-    /** The host reads the config's file into the values; a missing file is written with the defaults. */
+    /** Reads the file; a missing one is written with the defaults. */
     public void read(ModConfig config) {
         this.config = config;
         Properties file = new Properties();
@@ -35,7 +35,7 @@ public class ForgeConfigSpec {
         values.forEach((key, value) -> value.set(Boolean.parseBoolean(file.getProperty(key, "" + value.get()))));
     }
 
-    /** Writes the file; Forge's file watcher sees the change and reloads the config. */
+    /** Forge's file watcher sees the write and reloads the config. */
     public void save() {
         write();
         config.reload();

@@ -1,4 +1,4 @@
-// Stand-in for Forge's MinecraftForge: the one event bus here, on which the mod's config events are posted too.
+// Stand-in for Forge's MinecraftForge: its event bus.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.api.IEventBus;

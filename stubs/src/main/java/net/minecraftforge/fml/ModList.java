@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModList: the mods the host found, by their metadata files on the class path.
+// Stand-in for Forge's ModList: the mods whose metadata is on the class path.
 package net.minecraftforge.fml;
 
 import java.io.IOException;

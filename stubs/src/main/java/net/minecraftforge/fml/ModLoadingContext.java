@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModLoadingContext: keeps the configs and extension points that the mod being built registers.
+// Stand-in for Forge's ModLoadingContext: keeps what the mod registers.
 package net.minecraftforge.fml;
 
 import java.nio.file.Path;
@@ -6,10 +6,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.config.ModConfig;
+import net.neoforged.bus.api.Event;
 
 public class ModLoadingContext {
     private static ModLoadingContext active;
@@ -17,7 +19,6 @@ public class ModLoadingContext {
     private final List<ModConfig> configs = new ArrayList<>();
     private final Map<Class<?>, Supplier<?>> extensionPoints = new HashMap<>();
 
-    /** The host makes one for the mod it is about to build. */
     public ModLoadingContext(String modId) {
         this.modId = modId;
         active = this;
@@ -25,10 +26,6 @@ public class ModLoadingContext {
 
     public static ModLoadingContext get() {
         return active;
-    }
-
-    public String getModId() {
-        return modId;
     }
 
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
@@ -47,11 +44,10 @@ public class ModLoadingContext {
         return point.cast(extensionPoints.get(point).get());
     }
 
-    public void loadConfigs(Path folder) {
-        configs.forEach(config -> config.load(folder));
+    public void loadConfigs(Path folder, Consumer<Event> bus) {
+        configs.forEach(config -> config.load(folder, bus));
     }
 
-    /** Picks up hand edits of the config files. */
     public void reloadConfigs() {
         configs.forEach(ModConfig::reload);
     }

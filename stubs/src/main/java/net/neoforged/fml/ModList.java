@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModList: the Forge stand-in's discovery, by META-INF/neoforge.mods.toml.
+// Stand-in for NeoForge's ModList: Forge's stand-in, by neoforge.mods.toml.
 package net.neoforged.fml;
 
 public class ModList extends net.minecraftforge.fml.ModList {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's font: the stand-in GuiGraphics draws no glyphs, so it holds nothing.
+// Stand-in for Minecraft's font.
 package net.minecraft.client.gui;
 
 public class Font {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiGraphics: draws no pixels, but keeps each text drawn (once) so a run can print the screen.
+// Stand-in for Minecraft's GuiGraphics: keeps the text drawn, so a run can print the screen.
 package net.minecraft.client.gui;
 
 import java.util.LinkedHashSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's text component: no language is loaded, so a translatable one shows its fallback.
+// Stand-in for Minecraft's text: no language is loaded, so a translation shows its fallback.
 package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;

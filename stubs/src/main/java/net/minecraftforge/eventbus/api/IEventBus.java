@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus (a class here): an event goes to each registered @SubscribeEvent static method that takes it.
+// Stand-in for Forge's event bus (a class here): calls registered @SubscribeEvent methods.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's SubscribeEvent: marks a method the event bus calls.
+// Stand-in for Forge's SubscribeEvent.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Mod annotations: the mod's class, and a class whose listeners go on an event bus.
+// Stand-in for Forge's Mod annotations.
 package net.minecraftforge.fml.common;
 
 public @interface Mod {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's EventBusSubscriber: a class whose listeners go on an event bus.
+// Stand-in for NeoForge's EventBusSubscriber.
 package net.neoforged.fml.common;
 
 public @interface EventBusSubscriber {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's Mod annotation: the class NeoForge builds for a mod.
+// Stand-in for NeoForge's Mod annotation.
 package net.neoforged.fml.common;
 
 public @interface Mod {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's config spec: the Forge stand-in's, but a save only writes the file (no watcher reloads it).
+// Stand-in for NeoForge's config spec: Forge's stand-in, but no watcher reloads a save.
 package net.neoforged.neoforge.common;
 
 import java.util.Map;

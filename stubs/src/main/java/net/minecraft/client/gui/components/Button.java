@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's button (its own builder here): draws its label, greyed out while inactive, and runs its action when clicked while active.
+// Stand-in for Minecraft's button, its own builder here; clicks act only while active.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's scrolling list: draws its entries in rows from its top down.
+// Stand-in for Minecraft's scrolling list: draws its entries in rows.
 package net.minecraft.client.gui.components;
 
 import java.util.ArrayList;
@@ -12,11 +12,9 @@ import net.minecraft.client.gui.narration.NarratableEntry;
 public abstract class ContainerObjectSelectionList<E extends ContainerObjectSelectionList.Entry<E>>
         implements GuiEventListener, NarratableEntry, Renderable {
     private final List<E> entries = new ArrayList<>();
-    private final int width;
     private final int top;
 
     public ContainerObjectSelectionList(Minecraft minecraft, int width, int height, int top, int bottom) {
-        this.width = width;
         this.top = top;
     }
 
@@ -36,7 +34,7 @@ public abstract class ContainerObjectSelectionList<E extends ContainerObjectSele
     @Override
     public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
         for (int i = 0; i < entries.size(); i++) {
-            entries.get(i).render(graphics, i, top + i * 25, (width - getRowWidth()) / 2, getRowWidth(), 20, 0, 0, false, 0);
+            entries.get(i).render(graphics, i, top + i * 25, 0, getRowWidth(), 20, 0, 0, false, 0);
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's tooltip: shown only while a widget is hovered, which no run here does.
+// Stand-in for Minecraft's tooltip, shown only on hover, which no run does.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;

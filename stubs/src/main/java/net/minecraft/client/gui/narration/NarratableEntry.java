@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NarratableEntry: a part of a screen the narrator reads.
+// Stand-in for Minecraft's NarratableEntry.
 package net.minecraft.client.gui.narration;
 
 public interface NarratableEntry {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's screen: keeps and draws its widgets, and is told when it opens and closes.
+// Stand-in for Minecraft's screen: keeps and draws its widgets.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;

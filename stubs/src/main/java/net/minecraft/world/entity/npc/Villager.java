@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's villager: startTrading opens trading unless a mixin injected at its head cancels it.
+// Stand-in for Minecraft's villager: mixins at the head of startTrading may cancel it.
 package net.minecraft.world.entity.npc;
 
 import com.google.gson.Gson;
@@ -15,11 +15,8 @@ import net.minecraft.world.entity.player.Player;
 
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.Type;
-import org.objectweb.asm.tree.AnnotationNode;
 import org.objectweb.asm.tree.ClassNode;
-import org.objectweb.asm.tree.MethodNode;
 import org.spongepowered.asm.mixin.Mixin;
-import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
@@ -29,36 +26,25 @@ public class Villager {
 
     /**
      * The host's mixin step: keeps the @Inject(method = "startTrading", at = @At("HEAD")) handlers of the
-     * config's mixins on this class, read from their bytes, as @Mixin is not kept at run time.
+     * config's mixins on this class. @Mixin is not kept at run time, so it is read from the class bytes.
      */
     public static void applyMixins(String config) throws Exception {
         ClassLoader loader = Villager.class.getClassLoader();
         JsonObject json = new Gson().fromJson(new InputStreamReader(loader.getResourceAsStream(config)), JsonObject.class);
-        for (JsonElement mixin : json.getAsJsonArray("mixins")) {
-            String name = json.get("package").getAsString() + "." + mixin.getAsString();
+        for (JsonElement name : json.getAsJsonArray("mixins")) {
+            Class<?> mixin = Class.forName(json.get("package").getAsString() + "." + name.getAsString(), true, loader);
             ClassNode node = new ClassNode();
-            new ClassReader(loader.getResourceAsStream(name.replace('.', '/') + ".class").readAllBytes()).accept(node, 0);
-            boolean onVillager = List.of(Type.getType(Villager.class)).equals(value(node.invisibleAnnotations, Mixin.class, "value"));
-            for (MethodNode method : onVillager ? node.methods : List.<MethodNode>of()) {
-                Object at = value(method.visibleAnnotations, Inject.class, "at");
-                if (List.of("startTrading").equals(value(method.visibleAnnotations, Inject.class, "method"))
-                        && "HEAD".equals(value((List<AnnotationNode>) at, At.class, "value"))) {
-                    Method handler = Class.forName(name, true, loader).getDeclaredMethod(method.name, Player.class, CallbackInfo.class);
+            new ClassReader(loader.getResourceAsStream(Type.getInternalName(mixin) + ".class").readAllBytes()).accept(node, 0);
+            boolean onVillager = node.invisibleAnnotations.stream().anyMatch(annotation -> annotation.desc.equals(
+                    Type.getDescriptor(Mixin.class)) && annotation.values.contains(List.of(Type.getType(Villager.class))));
+            for (Method handler : onVillager ? mixin.getDeclaredMethods() : new Method[0]) {
+                Inject inject = handler.getAnnotation(Inject.class);
+                if (inject != null && List.of(inject.method()).contains("startTrading") && inject.at()[0].value().equals("HEAD")) {
                     handler.setAccessible(true);
                     START_TRADING_HEAD.add(handler);
                 }
             }
         }
-    }
-
-    private static Object value(List<AnnotationNode> annotations, Class<?> type, String name) {
-        for (AnnotationNode annotation : annotations == null ? List.<AnnotationNode>of() : annotations) {
-            int i = annotation.desc.equals(Type.getDescriptor(type)) ? annotation.values.indexOf(name) : -1;
-            if (i >= 0) {
-                return annotation.values.get(i + 1);
-            }
-        }
-        return null;
     }
 
     public void startTrading(Player player) throws ReflectiveOperationException {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player: keeps the last message shown to it and whether it went to the action bar.
+// Stand-in for Minecraft's player: keeps the last message shown to it.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's config-screen extension point: builds a mod's config screen over the mods list.
+// Stand-in for NeoForge's config-screen factory.
 package net.neoforged.neoforge.client.gui;
 
 import net.minecraft.client.gui.screens.Screen;

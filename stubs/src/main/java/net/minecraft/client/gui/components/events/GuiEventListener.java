@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiEventListener: a part of a screen that takes input.
+// Stand-in for Minecraft's GuiEventListener.
 package net.minecraft.client.gui.components.events;
 
 public interface GuiEventListener {
