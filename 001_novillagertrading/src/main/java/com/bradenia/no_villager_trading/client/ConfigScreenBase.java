@@ -51,7 +51,7 @@ public abstract class ConfigScreenBase extends Screen {
     protected void init() {
         // The list fills from y=32 to height-32, which leaves the bottom strip free for the button
         // row.
-        list = new ConfigList(minecraft, width, height, 32, height - 32);
+        list = new ConfigList(minecraft, width, height - 64, 32, BUTTON_HEIGHT + 4);
 
         // Añadir opción de configuración
         addOptions();
@@ -229,8 +229,8 @@ public abstract class ConfigScreenBase extends Screen {
 
     // Clase interna para la lista de configuración
     protected class ConfigList extends ContainerObjectSelectionList<ButtonEntry> {
-        public ConfigList(Minecraft minecraft, int width, int height, int top, int bottom) {
-            super(minecraft, width, height, top, bottom);
+        public ConfigList(Minecraft minecraft, int width, int height, int y, int itemHeight) {
+            super(minecraft, width, height, y, itemHeight);
         }
 
         @Override

@@ -12,10 +12,11 @@ import net.minecraft.client.gui.narration.NarratableEntry;
 public abstract class ContainerObjectSelectionList<E extends ContainerObjectSelectionList.Entry<E>>
         implements GuiEventListener, NarratableEntry, Renderable {
     private final List<E> entries = new ArrayList<>();
-    private final int top;
+    private final int y, itemHeight;
 
-    public ContainerObjectSelectionList(Minecraft minecraft, int width, int height, int top, int bottom) {
-        this.top = top;
+    public ContainerObjectSelectionList(Minecraft minecraft, int width, int height, int y, int itemHeight) {
+        this.y = y;
+        this.itemHeight = itemHeight;
     }
 
     public int getRowWidth() {
@@ -34,7 +35,7 @@ public abstract class ContainerObjectSelectionList<E extends ContainerObjectSele
     @Override
     public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
         for (int i = 0; i < entries.size(); i++) {
-            entries.get(i).render(graphics, i, top + i * 25, 0, getRowWidth(), 20, 0, 0, false, 0);
+            entries.get(i).render(graphics, i, y + i * itemHeight, 0, getRowWidth(), itemHeight - 4, 0, 0, false, 0);
         }
     }
 
