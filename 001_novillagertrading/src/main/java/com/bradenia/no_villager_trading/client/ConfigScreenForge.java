@@ -31,7 +31,7 @@ public class ConfigScreenForge extends ConfigScreenBase {
     @Override
     protected boolean getDefaultValue() {
         // The default is the true given in ConfigForge's define call.
-        return (boolean) ConfigForge.SHOW_DISABLED_MESSAGE.getDefault();
+        return ConfigForge.SHOW_DISABLED_MESSAGE.getDefault();
     }
 
     @Override

@@ -24,7 +24,7 @@ public class ConfigScreenNeoForge extends ConfigScreenBase implements IConfigScr
 
     @Override
     protected boolean getDefaultValue() {
-        return (boolean) ConfigNeoForge.SHOW_DISABLED_MESSAGE.getDefault();
+        return ConfigNeoForge.SHOW_DISABLED_MESSAGE.getDefault();
     }
 
     @Override
