@@ -5,8 +5,6 @@ import com.bradenia.no_villager_trading.config.ConfigForge;
 import com.mojang.logging.LogUtils;
 
 import net.minecraftforge.client.ConfigScreenHandler;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
@@ -23,8 +21,6 @@ public class NoVillagerTradingForge {
     private static final Logger LOGGER = LogUtils.getLogger();
 
     public NoVillagerTradingForge() {
-        IEventBus modEventBus = MinecraftForge.EVENT_BUS;
-
         // Register our mod's configuration spec
         ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, ConfigForge.SPEC);
 

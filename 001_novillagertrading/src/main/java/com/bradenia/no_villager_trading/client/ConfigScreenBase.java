@@ -142,8 +142,7 @@ public abstract class ConfigScreenBase extends Screen {
                         button -> {
                             // Captured before the flip so that undo restores the pre-toggle value.
                             lastValue = getCurrentValue();
-                            boolean newValue = !getCurrentValue();
-                            setCurrentValue(newValue);
+                            setCurrentValue(!getCurrentValue());
                             // The label is updated in place here; undo and reset rebuild the entry
                             // instead.
                             button.setMessage(Component.translatableWithFallback(
@@ -200,9 +199,8 @@ public abstract class ConfigScreenBase extends Screen {
         list.render(guiGraphics, mouseX, mouseY, partialTick);
 
         // Renderizar el título centrado
-        int titleY = 8;
         // Title drawn in white, centred 8px from the top.
-        guiGraphics.drawCenteredString(this.font, this.title, this.width / 2, titleY, 0xFFFFFF);
+        guiGraphics.drawCenteredString(this.font, this.title, this.width / 2, PADDING, 0xFFFFFF);
 
         // Renderizar los botones
         super.render(guiGraphics, mouseX, mouseY, partialTick);

@@ -2,9 +2,6 @@ package com.bradenia.no_villager_trading.client;
 
 import com.bradenia.no_villager_trading.config.ConfigForge;
 
-import java.util.function.BiFunction;
-
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraftforge.client.ConfigScreenHandler;
 
@@ -44,7 +41,6 @@ public class ConfigScreenForge extends ConfigScreenBase {
     public static ConfigScreenHandler.ConfigScreenFactory create() {
         // The Minecraft argument is ignored; the second argument is the parent screen to return
         // to.
-        BiFunction<Minecraft, Screen, Screen> screenFunction = (minecraft, screen) -> new ConfigScreenForge(screen);
-        return new ConfigScreenHandler.ConfigScreenFactory(screenFunction);
+        return new ConfigScreenHandler.ConfigScreenFactory((minecraft, screen) -> new ConfigScreenForge(screen));
     }
 }
