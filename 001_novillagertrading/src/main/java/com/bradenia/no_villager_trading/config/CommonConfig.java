@@ -24,7 +24,7 @@ public class CommonConfig {
         this.showDisabledMessage = show;
     }
 
-    // MÃ©todo para resetear a los valores por defecto
+    // Método para resetear a los valores por defecto
     public void reset() {
         // Must stay equal to the true default in ConfigForge and in the field initialiser.
         this.showDisabledMessage = true;
