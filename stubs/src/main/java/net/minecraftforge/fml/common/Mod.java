@@ -10,7 +10,6 @@ public @interface Mod {
         Bus bus();
 
         enum Bus {
-            FORGE,
             MOD
         }
     }

@@ -7,7 +7,6 @@ public @interface EventBusSubscriber {
     Bus bus();
 
     enum Bus {
-        GAME,
         MOD
     }
 }
